@@ -112,7 +112,8 @@ public class ComponentGetter {
 				}
 				else if(node instanceof ParenthesizedExpression) {
 					ParenthesizedExpression pe = (ParenthesizedExpression)node;
-					cpt_list.add(pe.getExpression());
+					if(pe.getExpression() instanceof SimpleName)
+						cpt_list.add(pe.getExpression());
 				}
 				else if(node instanceof SimpleName) {
 					 

@@ -54,8 +54,8 @@ public class ComponentGetterTest {
 
 	@Test
 	public void parenthesesListTheirInnerExpressionAndQualifiedNamesAreListed() {
-		assertEquals("Assignment x=(y), SimpleName y, Assignment x=a.b, QualifiedName a.b",
-				describe(components("x = (y); x = a.b;")));
+		assertEquals("Assignment x=(y), SimpleName y, Assignment x=a.b, QualifiedName a.b, Assignment x=((f(y))), MethodInvocation f(y)",
+				describe(components("x = (y); x = a.b; x = ((f(y)));")));
 	}
 
 	@Test
