@@ -4,7 +4,6 @@ import java.nio.file.Path;
 import org.eclipse.jdt.core.dom.AST;
 import org.eclipse.jdt.core.dom.ASTNode;
 import org.eclipse.jdt.core.dom.ASTParser;
-import org.eclipse.jdt.core.dom.CompilationUnit;
 
 import rename.Chunk;
 import rename.ComponentGetter;
@@ -18,7 +17,7 @@ public class Components {
 			String source = Files.readString(Path.of(file));
 			ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
 			parser.setSource(source.toCharArray());
-			CompilationUnit unit = (CompilationUnit) parser.createAST(null);
+			ASTNode unit = parser.createAST(null);
 			unit.setProperty("source", source);
 			for (ASTNode node : ComponentGetter.getComponents(unit))
 				chunk.addNode(node);
